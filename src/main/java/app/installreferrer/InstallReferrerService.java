@@ -1,0 +1,41 @@
+package app.installreferrer;
+
+import android.os.Bundle;
+import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+import z.b_2;
+import z.c_2;
+
+public interface InstallReferrerService extends IInterface {
+    Bundle getInstallReferrer(Bundle bundle) throws RemoteException;
+
+    abstract class InstallReferrerStub extends b_2 implements InstallReferrerService {
+
+        public static class InstallReferrerProxy extends z.a_2 implements InstallReferrerService {
+            InstallReferrerProxy(IBinder iBinder) {
+                super(iBinder);
+            }
+
+            @Override
+            public final Bundle getInstallReferrer(Bundle bundle) throws RemoteException {
+                Parcel data = k0();
+                c_2.b(data, bundle);
+                Parcel reply = l0(data);
+                Bundle bundle2 = c_2.a(reply, Bundle.CREATOR);
+                reply.recycle();
+                return bundle2;
+            }
+        }
+
+        public static InstallReferrerService asInterface(IBinder iBinder) {
+            if (iBinder == null) {
+                return null;
+            }
+            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
+            return queryLocalInterface instanceof InstallReferrerService ? (InstallReferrerService) queryLocalInterface : new InstallReferrerProxy(iBinder);
+        }
+    }
+}
