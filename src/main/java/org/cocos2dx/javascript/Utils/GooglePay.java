@@ -235,6 +235,9 @@ public class GooglePay {
                     Log.i("谷歌支付", "连接失败");
                 }
             });
+        } else {
+            currentOrderNo = orderNo;
+            querySkuDetailsAsync(sku);
         }
     }
 

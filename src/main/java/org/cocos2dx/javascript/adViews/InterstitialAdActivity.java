@@ -47,7 +47,7 @@ public class InterstitialAdActivity {
 
     /**
      * Shows only when the SDK reports an ad ready. Otherwise it starts a load and records that a
-     * show was requested.
+     * show was requested, so onAdLoaded shows it.
      */
     public void playAd() {
         if (interstitialAd != null) {
@@ -113,7 +113,13 @@ public class InterstitialAdActivity {
         public void onAdLoaded(@NonNull MaxAd ad) {
             // A fresh failure streak starts again at a 2 s delay.
             retryAttempt = 0;
-            AppActivity.loadInter(true);
+            // Loads requested by LoadAndShow or by an unready playAd are shown at once. A plain
+            // preload only reports availability.
+            if (isShowInterstitialNow) {
+                playAd();
+            } else {
+                AppActivity.loadInter(true);
+            }
         }
     };
 }

@@ -1,0 +1,11 @@
+// Stand-in for Play billing's owned-purchases listener.
+package f;
+
+import com.android.billingclient.api.Purchase;
+import com.android.billingclient.api.d_2;
+
+import java.util.List;
+
+public interface h_2 {
+    void a(d_2 billingResult, List<Purchase> purchases);
+}
