@@ -27,6 +27,8 @@ public class NonceGenerator {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             nonce = Base64.getEncoder().encodeToString(hash);
+        } else {
+            nonce = android.util.Base64.encodeToString(hash, android.util.Base64.DEFAULT);
         }
 
         // 去除换行符等不可见字符
