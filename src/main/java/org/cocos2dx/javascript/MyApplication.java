@@ -13,7 +13,7 @@ import com.safedk.android.utils.Logger;
 
 public class MyApplication extends Application {
 
-    public static MyApplication activity;
+    public static MyApplication instance;
 
     @Override
     protected void attachBaseContext(Context base) {
@@ -34,7 +34,7 @@ public class MyApplication extends Application {
      * 初始化sdk
      */
     public static void initSdk() {
-        activity.AdSdkInit();
+        instance.AdSdkInit();
         AppActivity.initGooglePay();
 
     }
@@ -78,7 +78,7 @@ public class MyApplication extends Application {
 
     public static void handleOnCreate(MyApplication application) {
         application.superOnCreate();
-        activity = application;
+        instance = application;
     }
 
     private void superOnCreate() {

@@ -17,7 +17,7 @@ public class AppStartTest {
     @Test
     public void androidCreatesMyApplicationFromTheManifest() {
         assertTrue(RuntimeEnvironment.getApplication() instanceof MyApplication);
-        assertSame(RuntimeEnvironment.getApplication(), MyApplication.activity);
+        assertSame(RuntimeEnvironment.getApplication(), MyApplication.instance);
     }
 
     @Test
