@@ -11,8 +11,7 @@ public class NonceGenerator {
 
     private static byte[] calculateSHA256(byte[] data) throws NoSuchAlgorithmException {
         MessageDigest digest = MessageDigest.getInstance("SHA-256");
-        byte[] hash = digest.digest(data);
-        return hash;
+        return digest.digest(data);
     }
 
     public static String generateNonce() throws NoSuchAlgorithmException {
