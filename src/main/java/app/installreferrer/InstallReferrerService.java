@@ -24,9 +24,9 @@ public interface InstallReferrerService extends IInterface {
                 Parcel data = k0();
                 c_2.b(data, bundle);
                 Parcel reply = l0(data);
-                Bundle bundle2 = c_2.a(reply, Bundle.CREATOR);
+                Bundle result = c_2.a(reply, Bundle.CREATOR);
                 reply.recycle();
-                return bundle2;
+                return result;
             }
         }
 
@@ -34,8 +34,8 @@ public interface InstallReferrerService extends IInterface {
             if (iBinder == null) {
                 return null;
             }
-            IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
-            return queryLocalInterface instanceof InstallReferrerService ? (InstallReferrerService) queryLocalInterface : new InstallReferrerProxy(iBinder);
+            IInterface localInterface = iBinder.queryLocalInterface("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
+            return localInterface instanceof InstallReferrerService ? (InstallReferrerService) localInterface : new InstallReferrerProxy(iBinder);
         }
     }
 }
